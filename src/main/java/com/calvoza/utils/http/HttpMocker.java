@@ -7,12 +7,14 @@ import java.io.InputStreamReader;
 import java.io.OutputStreamWriter;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 
 public class HttpMocker {
 
 	/**
-	 * Each param must hold at least two elements, name then value; values are appended unencoded,
-	 * so reserved characters such as & or = split or corrupt the query.
+	 * Each param must hold at least two elements, name then value; values are appended encoded as
+	 * UTF-8, so reserved characters such as & or = reach the server whole, while names go as given.
 	 */
 	public static String requestMockGet(String url, String[]... params) {
 		String paramStr = null;
@@ -24,9 +26,9 @@ public class HttpMocker {
 			for (String[] param : params) {
 				if (count == 0) {
 					count++;
-					sb.append(param[0]).append("=").append(param[1]);
+					sb.append(param[0]).append("=").append(URLEncoder.encode(param[1], StandardCharsets.UTF_8));
 				} else {
-					sb.append("&").append(param[0]).append("=").append(param[1]);
+					sb.append("&").append(param[0]).append("=").append(URLEncoder.encode(param[1], StandardCharsets.UTF_8));
 				}
 			}
 			paramStr = sb.toString();
@@ -66,9 +68,9 @@ public class HttpMocker {
 				for (String[] param : params) {
 					if (count == 0) {
 						count++;
-						sb.append(param[0]).append("=").append(param[1]);
+						sb.append(param[0]).append("=").append(URLEncoder.encode(param[1], StandardCharsets.UTF_8));
 					} else {
-						sb.append("&").append(param[0]).append("=").append(param[1]);
+						sb.append("&").append(param[0]).append("=").append(URLEncoder.encode(param[1], StandardCharsets.UTF_8));
 					}
 				}
 				paramStr = sb.toString();

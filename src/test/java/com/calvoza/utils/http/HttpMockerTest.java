@@ -57,14 +57,14 @@ public class HttpMockerTest {
 
 	@Test
 	public void getSendsParamsAsQuery() {
-		assertEquals("GET [uid:77, msg:hello]",
-				HttpMocker.requestMockGet(base + "/echo", new String[] { "uid", "77" }, new String[] { "msg", "hello" }));
+		assertEquals("GET [uid:77, msg:a b&c=d+e%]",
+				HttpMocker.requestMockGet(base + "/echo", new String[] { "uid", "77" }, new String[] { "msg", "a b&c=d+e%" }));
 	}
 
 	@Test
 	public void postSendsParamsAsFormBody() {
-		assertEquals("POST [order:Z9, note:paid]",
-				HttpMocker.requestMockPost(base + "/echo", new String[] { "order", "Z9" }, new String[] { "note", "paid" }));
+		assertEquals("POST [order:Z9, note:x=y&z +%]",
+				HttpMocker.requestMockPost(base + "/echo", new String[] { "order", "Z9" }, new String[] { "note", "x=y&z +%" }));
 	}
 
 	@Test
