@@ -39,16 +39,16 @@ public class HttpMocker {
 			hc.setDefaultUseCaches(false);
 			hc.connect();
 			// Any non-2xx status makes getInputStream throw, which is rethrown unchecked.
-			InputStream is = new BufferedInputStream(hc.getInputStream());
-			BufferedReader reader = new BufferedReader(new InputStreamReader(is));
-			StringBuilder result = new StringBuilder();
-			String line = null;
-			// readLine strips line breaks, so multi-line bodies come back joined into one line.
-			while ((line = reader.readLine()) != null) {
-				result.append(line);
+			try (InputStream is = new BufferedInputStream(hc.getInputStream())) {
+				BufferedReader reader = new BufferedReader(new InputStreamReader(is));
+				StringBuilder result = new StringBuilder();
+				String line = null;
+				// readLine strips line breaks, so multi-line bodies come back joined into one line.
+				while ((line = reader.readLine()) != null) {
+					result.append(line);
+				}
+				return result.toString();
 			}
-			is.close();
-			return result.toString();
 		} catch (Exception e) {
 			throw new RuntimeException(e);
 		}
@@ -76,19 +76,19 @@ public class HttpMocker {
 				paramStr = sb.toString();
 			}
 			// With params null, write(null) throws, so callers must pass at least an empty array.
-			OutputStreamWriter out = new OutputStreamWriter(hc.getOutputStream());
-			out.write(paramStr);
-			out.flush();
-			out.close();
-			InputStream is = new BufferedInputStream(hc.getInputStream());
-			BufferedReader reader = new BufferedReader(new InputStreamReader(is));
-			StringBuilder result = new StringBuilder();
-			String line = null;
-			while ((line = reader.readLine()) != null) {
-				result.append(line);
+			try (OutputStreamWriter out = new OutputStreamWriter(hc.getOutputStream())) {
+				out.write(paramStr);
+				out.flush();
 			}
-			is.close();
-			return result.toString();
+			try (InputStream is = new BufferedInputStream(hc.getInputStream())) {
+				BufferedReader reader = new BufferedReader(new InputStreamReader(is));
+				StringBuilder result = new StringBuilder();
+				String line = null;
+				while ((line = reader.readLine()) != null) {
+					result.append(line);
+				}
+				return result.toString();
+			}
 		} catch (Exception e) {
 			throw new RuntimeException(e);
 		}
